@@ -1,0 +1,4 @@
+package com.rentevan.cupon;
+
+public class XssFilterConfig {
+}
