@@ -1,4 +1,31 @@
 package com.rentevan.cupon;
 
-public class JsonXssFilter {
+import com.rentevan.cupon.filter.XssBodyRequestWrapper;
+
+import jakarta.servlet.Filter;
+import jakarta.servlet.FilterChain;
+import jakarta.servlet.ServletException;
+import jakarta.servlet.ServletRequest;
+import jakarta.servlet.ServletResponse;
+import jakarta.servlet.http.HttpServletRequest;
+
+import java.io.IOException;
+
+import org.springframework.http.MediaType;
+
+public class JsonXssFilter implements Filter {
+
+    @Override
+    public void doFilter(ServletRequest request,
+                         ServletResponse response,
+                         FilterChain chain)
+            throws IOException, ServletException {
+
+        String contentType = request.getContentType();
+        if (contentType != null && contentType.startsWith(MediaType.APPLICATION_JSON_VALUE)) {
+            chain.doFilter(new XssBodyRequestWrapper((HttpServletRequest) request), response);
+            return;
+        }
+        chain.doFilter(request, response);
+    }
 }
