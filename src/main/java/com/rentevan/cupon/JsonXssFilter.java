@@ -23,8 +23,7 @@ public class JsonXssFilter implements Filter {
 
         String contentType = request.getContentType();
         if (contentType != null && contentType.startsWith(MediaType.APPLICATION_JSON_VALUE)) {
-            chain.doFilter(new XssBodyRequestWrapper((HttpServletRequest) request), response);
-            return;
+            request = new XssBodyRequestWrapper((HttpServletRequest) request);
         }
         chain.doFilter(request, response);
     }
