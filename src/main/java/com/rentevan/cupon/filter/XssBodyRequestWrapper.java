@@ -10,6 +10,7 @@ import jakarta.servlet.http.HttpServletRequestWrapper;
 import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
 import java.util.stream.Collectors;
 
 public class XssBodyRequestWrapper extends HttpServletRequestWrapper {
@@ -20,7 +21,7 @@ public class XssBodyRequestWrapper extends HttpServletRequestWrapper {
         super(request);
 
         BufferedReader reader = new BufferedReader(
-                new InputStreamReader(request.getInputStream()));
+                new InputStreamReader(request.getInputStream(), StandardCharsets.UTF_8));
 
         String originalBody = reader.lines()
                 .collect(Collectors.joining(System.lineSeparator()));
@@ -31,13 +32,13 @@ public class XssBodyRequestWrapper extends HttpServletRequestWrapper {
     @Override
     public BufferedReader getReader() throws IOException {
         return new BufferedReader(
-                new InputStreamReader(this.getInputStream()));
+                new InputStreamReader(this.getInputStream(), StandardCharsets.UTF_8));
     }
 
     @Override
     public ServletInputStream getInputStream() throws IOException {
 
-        byte[] bytes = body.getBytes();
+        byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
 
         return new ServletInputStream() {
 
